@@ -1,0 +1,6 @@
+// Stand-in for Forge.
+package net.minecraftforge.registries;
+import net.minecraft.resources.ResourceLocation;
+public class IForgeRegistry<T> extends java.util.HashMap<ResourceLocation, T> {
+	public T getValue(ResourceLocation key) { return get(key); }
+}
