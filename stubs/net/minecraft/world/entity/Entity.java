@@ -17,8 +17,10 @@ public class Entity {
 	public double m_20189_() { return z; }
 	public Direction m_6350_() { return Direction.SOUTH; }
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
-		for (ICapabilityProvider provider : capabilities)
-			if (provider.getCapability(capability, side).orElse(null) != null) return provider.getCapability(capability, side);
+		for (ICapabilityProvider provider : capabilities) {
+			LazyOptional<T> value = provider.getCapability(capability, side);
+			if (value.orElse(null) != null) return value;
+		}
 		return LazyOptional.empty();
 	}
 }
