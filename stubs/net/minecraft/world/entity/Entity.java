@@ -15,7 +15,6 @@ public class Entity {
 	public double m_20185_() { return x; }
 	public double m_20186_() { return y; }
 	public double m_20189_() { return z; }
-	public Direction m_6350_() { return Direction.SOUTH; }
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
 		for (ICapabilityProvider provider : capabilities) {
 			LazyOptional<T> value = provider.getCapability(capability, side);
