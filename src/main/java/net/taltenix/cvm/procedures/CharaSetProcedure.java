@@ -12,9 +12,8 @@ import net.minecraft.world.entity.Entity;
 public class CharaSetProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments) throws CommandSyntaxException {
 		Entity entity = EntityArgument.m_91452_(arguments, "targetchar");
-		String _setval = StringArgumentType.getString(arguments, "namechar");
 		entity.getCapability(CvmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.chara = _setval;
+			capability.chara = StringArgumentType.getString(arguments, "namechar");
 			capability.syncPlayerVariables(entity);
 		});
 	}
